@@ -1,0 +1,52 @@
+package xyz.fennoro.purechaos.item;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+
+import xyz.fennoro.purechaos.block.AetherPortalBlock;
+import xyz.fennoro.purechaos.init.PurechaosModTabs;
+
+public class AetherItem extends Item {
+	public AetherItem() {
+		super(new Item.Properties().m_41491_(PurechaosModTabs.TAB_CHAOSTAB).m_41503_(64));
+	}
+
+	/**
+	 * Works on the block next to the clicked one (m_142300_ with the clicked face). It fails early
+	 * when m_36204_ rejects that spot, so then nothing spawns and the stack is not touched.
+	 */
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		Player entity = context.m_43723_();
+		BlockPos pos = context.m_8083_().m_142300_(context.m_43719_());
+		ItemStack itemstack = context.m_43722_();
+		Level world = context.m_43725_();
+		if (!entity.m_36204_(pos, context.m_43719_(), itemstack))
+			return InteractionResult.FAIL;
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		boolean success = false;
+		{
+			boolean _setval = false;
+			// portalSpawn is tried only when m_46859_ holds for the position. Otherwise success
+			// stays false and FAIL is returned.
+			if (world.m_46859_(pos)) {
+				AetherPortalBlock.portalSpawn(world, pos);
+				_setval = true;
+			}
+			success = _setval;
+		}
+		if (success) {
+			// m_41622_ with amount 1 runs only after a portal spawned. Its callback passes the
+			// hand from m_43724_ to m_21190_.
+			itemstack.m_41622_(1, entity, c -> c.m_21190_(context.m_43724_()));
+		}
+		return success ? InteractionResult.SUCCESS : InteractionResult.FAIL;
+	}
+}

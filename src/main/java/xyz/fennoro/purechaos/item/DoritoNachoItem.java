@@ -1,0 +1,43 @@
+package xyz.fennoro.purechaos.item;
+
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import xyz.fennoro.purechaos.init.PurechaosModTabs;
+import xyz.fennoro.purechaos.procedures.AteDoritoProcedure;
+
+public class DoritoNachoItem extends Item {
+	public DoritoNachoItem() {
+		// Same values as DoritoCoolRanchItem (20 and -10f), plus m_38765_. Changing one item's
+		// values does not change the other's.
+		super(new Item.Properties().m_41491_(PurechaosModTabs.TAB_CHAOSTAB).m_41487_(64).m_41497_(Rarity.COMMON)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(20).m_38758_(-10f).m_38765_().m_38767_()));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, world, list, flag);
+		list.add(new TextComponent("mmmmm"));
+	}
+
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		// The parent finishes first and its result is returned. The procedure is the same
+		// AteDoritoProcedure called by DoritoCoolRanchItem.
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		AteDoritoProcedure.execute(entity);
+		return retval;
+	}
+}

@@ -1,0 +1,39 @@
+package xyz.fennoro.purechaos.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+import xyz.fennoro.purechaos.init.PurechaosModTabs;
+
+public class SpearItem extends SwordItem {
+	public SpearItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 371;
+			}
+
+			public float m_6624_() {
+				return 4f;
+			}
+
+			public float m_6631_() {
+				return 16f;
+			}
+
+			@Override
+			public int m_6604_() {
+				return 1;
+			}
+
+			public int m_6601_() {
+				return 2;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.f_43901_;
+			}
+		}, 3, 6f, new Item.Properties().m_41491_(PurechaosModTabs.TAB_CHAOSTAB));
+	}
+}

@@ -1,0 +1,70 @@
+package xyz.fennoro.purechaos.world.dimension;
+
+import com.google.common.collect.ImmutableSet;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.client.renderer.DimensionSpecialEffects;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.carver.WorldCarver;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+
+import xyz.fennoro.purechaos.init.PurechaosModBlocks;
+
+@Mod.EventBusSubscriber
+public class PeemensionDimension {
+    /**
+     * Registered on the mod bus because both setup events are mod-lifecycle events.
+     */
+    @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+    public static class Fixers {
+        @SubscribeEvent
+        public static void registerFillerBlocks(FMLCommonSetupEvent event) {
+            // A single block here, merged into the carver sets alongside those added by the other
+            // dimension classes.
+            Set<Block> replaceableBlocks = new HashSet<>();
+            replaceableBlocks.add(PurechaosModBlocks.PEE_BLOCK.get());
+
+            // Deferred to the main thread so the static carver fields are not reassigned during
+            // parallel setup.
+            event.enqueueWork(() -> {
+                // Keeps every existing entry and appends this one. Replacing the field with only
+                // this set would drop blocks other classes added.
+                WorldCarver.f_64974_.f_64983_ = new ImmutableSet.Builder().addAll(WorldCarver.f_64974_.f_64983_).addAll(replaceableBlocks).build();
+                WorldCarver.f_64976_.f_64983_ = new ImmutableSet.Builder().addAll(WorldCarver.f_64976_.f_64983_).addAll(replaceableBlocks).build();
+            });
+        }
+
+        /**
+         * Client-only because DimensionSpecialEffects exists only on the client.
+         */
+        @OnlyIn(Dist.CLIENT)
+        @SubscribeEvent
+        public static void registerDimensionSpecialEffects(FMLClientSetupEvent event) {
+            DimensionSpecialEffects customEffect = new DimensionSpecialEffects(128.0f, true, DimensionSpecialEffects.SkyType.NORMAL, false, false) {
+                @Override
+                public Vec3 m_5927_(Vec3 color, float sunHeight) {
+                    // Set a custom fog color for the dimension
+                    return new Vec3(1.0, 0.8, 0.2); // A yellowish fog
+                }
+
+                @Override
+                public boolean m_5781_(int x, int y) {
+                    // True for every coordinate; both arguments are ignored.
+                    return true;
+                }
+            };
+
+            // Looked up only under the exact id purechaos:peemension.
+            event.enqueueWork(() -> DimensionSpecialEffects.f_108857_.put(new ResourceLocation("purechaos:peemension"), customEffect));
+        }
+    }
+}
