@@ -1,0 +1,16 @@
+package xyz.fennoro.purechaos.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+
+import xyz.fennoro.purechaos.init.PurechaosModBlocks;
+
+public class BrazilPortalBlock extends PortalBlockBase {
+    public BrazilPortalBlock() {
+        super("brazil");
+    }
+
+    public static void portalSpawn(Level world, BlockPos pos) {
+        world.m_7731_(pos, PurechaosModBlocks.BRAZIL_PORTAL.get().m_49966_(), 3);
+    }
+}

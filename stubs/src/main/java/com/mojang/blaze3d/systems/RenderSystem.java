@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's com.mojang.blaze3d.systems.RenderSystem.
+package com.mojang.blaze3d.systems;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RenderSystem {
+    public static final ResourceLocation[] shaderTextures = new ResourceLocation[12];
+
+    public static void m_157429_(float r, float g, float b, float a) {
+    }
+
+    public static void m_69478_() {
+    }
+
+    public static void m_69453_() {
+    }
+
+    public static void m_69461_() {
+    }
+
+    public static void m_157456_(int slot, ResourceLocation texture) {
+        shaderTextures[slot] = texture;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Minecraft's net.minecraft.core.Holder.
+package net.minecraft.core;
+
+public interface Holder<T> {
+    T m_203334_();
+
+    static <T> Holder<T> m_205709_(T value) {
+        return new Reference<>(null, value);
+    }
+
+    class Reference<T> implements Holder<T> {
+        public final String id;
+        private final T value;
+
+        public Reference(String id, T value) {
+            this.id = id;
+            this.value = value;
+        }
+
+        @Override
+        public T m_203334_() {
+            if (value == null)
+                throw new IllegalStateException("Trying to access unbound value '" + id + "'");
+            return value;
+        }
+
+        @Override
+        public String toString() {
+            return "Reference{" + id + "=" + value + "}";
+        }
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft's net.minecraft.world.entity.ai.attributes.AttributeSupplier.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AttributeSupplier {
+    private final Map<Attribute, Double> baseValues;
+
+    AttributeSupplier(Map<Attribute, Double> baseValues) {
+        this.baseValues = Map.copyOf(baseValues);
+    }
+
+    AttributeInstance create(Attribute attribute) {
+        Double base = baseValues.get(attribute);
+        return base == null ? null : new AttributeInstance(attribute, base);
+    }
+
+    public static Builder m_22244_() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private final Map<Attribute, Double> baseValues = new LinkedHashMap<>();
+
+        public Builder m_22268_(Attribute attribute, double value) {
+            baseValues.put(attribute, value);
+            return this;
+        }
+
+        public Builder m_22266_(Attribute attribute) {
+            return m_22268_(attribute, attribute.m_22082_());
+        }
+
+        public AttributeSupplier m_22265_() {
+            return new AttributeSupplier(baseValues);
+        }
+    }
+}

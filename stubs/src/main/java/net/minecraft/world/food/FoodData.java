@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's net.minecraft.world.food.FoodData.
+package net.minecraft.world.food;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+public class FoodData {
+    private int foodLevel = 20;
+    private float saturationLevel = 5;
+
+    public void m_38707_(int nutrition, float saturationModifier) {
+        foodLevel = Math.min(foodLevel + nutrition, 20);
+        saturationLevel = Math.min(saturationLevel + nutrition * saturationModifier * 2, foodLevel);
+    }
+
+    public void m_38712_(Item item, ItemStack stack) {
+        if (item.m_41472_()) {
+            FoodProperties food = item.m_41473_();
+            m_38707_(food.m_38744_(), food.m_38745_());
+        }
+    }
+
+    public int m_38702_() {
+        return foodLevel;
+    }
+
+    public void m_38705_(int foodLevel) {
+        this.foodLevel = foodLevel;
+    }
+
+    public boolean m_38721_() {
+        return foodLevel < 20;
+    }
+}

@@ -1,0 +1,90 @@
+// Stand-in for Minecraft's net.minecraft.world.level.GameRules.
+package net.minecraft.world.level;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.server.MinecraftServer;
+
+public class GameRules {
+    private static final Map<Key<?>, Type<?>> TYPES = new LinkedHashMap<>();
+    private final Map<Key<?>, Value<?>> rules = new HashMap<>();
+
+    public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
+        Key<T> key = new Key<>(name, category);
+        if (TYPES.putIfAbsent(key, type) != null)
+            throw new IllegalStateException("Duplicate game rule registration for " + name);
+        return key;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Value<T>> T m_46170_(Key<T> key) {
+        return (T) rules.computeIfAbsent(key, k -> TYPES.get(k).factory.get());
+    }
+
+    public boolean m_46207_(Key<BooleanValue> key) {
+        return m_46170_(key).m_46223_();
+    }
+
+    public static final class Key<T extends Value<T>> {
+        private final String id;
+        private final Category category;
+
+        Key(String id, Category category) {
+            this.id = id;
+            this.category = category;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Key<?> k && k.id.equals(id);
+        }
+
+        @Override
+        public int hashCode() {
+            return id.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return id;
+        }
+    }
+
+    public enum Category {
+        PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+    }
+
+    public static class Type<T extends Value<T>> {
+        final Supplier<T> factory;
+
+        Type(Supplier<T> factory) {
+            this.factory = factory;
+        }
+    }
+
+    public abstract static class Value<T extends Value<T>> {
+    }
+
+    public static class BooleanValue extends Value<BooleanValue> {
+        private boolean value;
+
+        BooleanValue(boolean value) {
+            this.value = value;
+        }
+
+        public static Type<BooleanValue> m_46250_(boolean defaultValue) {
+            return new Type<>(() -> new BooleanValue(defaultValue));
+        }
+
+        public boolean m_46223_() {
+            return value;
+        }
+
+        public void m_46246_(boolean value, MinecraftServer server) {
+            this.value = value;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's net.minecraft.world.level.storage.loot.LootContext.
+package net.minecraft.world.level.storage.loot;
+
+import net.minecraft.server.level.ServerLevel;
+
+public class LootContext {
+    public static class Builder {
+        public final ServerLevel level;
+
+        public Builder(ServerLevel level) {
+            this.level = level;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge's net.minecraftforge.network.PlayMessages.
+package net.minecraftforge.network;
+
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.entity.Entity;
+
+public class PlayMessages {
+    public static class SpawnEntity implements Packet<Object> {
+        private final Entity entity;
+
+        SpawnEntity(Entity entity) {
+            this.entity = entity;
+        }
+
+        public Entity getEntity() {
+            return entity;
+        }
+    }
+}

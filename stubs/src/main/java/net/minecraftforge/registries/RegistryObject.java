@@ -1,0 +1,23 @@
+// Stand-in for Forge's net.minecraftforge.registries.RegistryObject.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+
+public final class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation name;
+    T value;
+
+    RegistryObject(ResourceLocation name) {
+        this.name = name;
+    }
+
+    public T get() {
+        return Objects.requireNonNull(value, () -> "not registered yet: " + name);
+    }
+
+    public ResourceLocation getId() {
+        return name;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge's net.minecraftforge.server.ServerLifecycleHooks.
+package net.minecraftforge.server;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.server.ServerAboutToStartEvent;
+
+public class ServerLifecycleHooks {
+    private static MinecraftServer currentServer;
+
+    public static boolean handleServerAboutToStart(MinecraftServer server) {
+        currentServer = server;
+        return !MinecraftForge.EVENT_BUS.post(new ServerAboutToStartEvent(server));
+    }
+
+    public static MinecraftServer getCurrentServer() {
+        return currentServer;
+    }
+}
