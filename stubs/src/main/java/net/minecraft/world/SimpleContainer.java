@@ -2,7 +2,6 @@
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -12,39 +11,12 @@ public class SimpleContainer implements Container {
         items = NonNullList.m_122780_(size, ItemStack.f_41583_);
     }
 
-    public int m_6643_() {
-        return items.size();
-    }
-
     public boolean m_7983_() {
         return items.stream().allMatch(ItemStack::m_41619_);
     }
 
-    public ItemStack m_8020_(int slot) {
-        return slot >= 0 && slot < items.size() ? items.get(slot) : ItemStack.f_41583_;
-    }
-
-    public ItemStack m_7407_(int slot, int count) {
-        ItemStack s = m_8020_(slot);
-        return s.m_41619_() || count <= 0 ? ItemStack.f_41583_ : s.m_41620_(count);
-    }
-
-    public ItemStack m_8016_(int slot) {
-        ItemStack s = m_8020_(slot);
-        if (!s.m_41619_())
-            items.set(slot, ItemStack.f_41583_);
-        return s;
-    }
-
     public void m_6836_(int slot, ItemStack stack) {
         items.set(slot, stack);
-    }
-
-    public void m_6596_() {
-    }
-
-    public boolean m_6542_(Player player) {
-        return true;
     }
 
     public void m_6211_() {

@@ -3,7 +3,6 @@ package net.minecraftforge.fluids;
 
 import java.util.function.Supplier;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -20,10 +19,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         block = properties.block;
     }
 
-    public Item m_6859_() {
-        return bucket == null ? Items.f_41852_ : bucket.get();
-    }
-
     @Override
     protected BlockState m_5804_(FluidState state) {
         return block == null ? Blocks.f_50016_.m_49966_() : block.get().m_49966_();
@@ -33,19 +28,11 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         public Flowing(Properties properties) {
             super(properties);
         }
-
-        public boolean m_7444_(FluidState state) {
-            return false;
-        }
     }
 
     public static class Source extends ForgeFlowingFluid {
         public Source(Properties properties) {
             super(properties);
-        }
-
-        public boolean m_7444_(FluidState state) {
-            return true;
         }
     }
 

@@ -38,16 +38,8 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
         keys.put(value, key);
     }
 
-    public boolean containsKey(ResourceLocation key) {
-        return byKey.containsKey(key);
-    }
-
     public V getValue(ResourceLocation key) {
         return byKey.get(key);
-    }
-
-    public ResourceLocation getKey(V value) {
-        return keys.get(value);
     }
 
     public Set<ResourceLocation> getKeys() {

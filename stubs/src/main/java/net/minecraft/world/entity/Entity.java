@@ -24,7 +24,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 // Position, rotation, motion, riding, name, fire and level membership; movement has no block collision
@@ -81,11 +80,6 @@ public abstract class Entity {
 
     public BlockPos m_142538_() {
         return new BlockPos(x, y, z);
-    }
-
-    public AABB m_142469_() {
-        double w = m_20205_() / 2;
-        return new AABB(x - w, y, z - w, x + w, y + m_20206_(), z + w);
     }
 
     // Horizontal facing from the yaw: 0 south, 90 west, 180 north, 270 east.

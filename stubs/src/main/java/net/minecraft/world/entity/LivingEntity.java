@@ -75,10 +75,6 @@ public abstract class LivingEntity extends Entity {
         return health <= 0;
     }
 
-    public boolean m_6084_() {
-        return !m_146910_() && health > 0;
-    }
-
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (f_19853_.f_46443_ || m_21224_())

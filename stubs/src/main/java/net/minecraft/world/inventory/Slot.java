@@ -2,7 +2,6 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
 
 public class Slot {
     private final int slot;
@@ -14,9 +13,5 @@ public class Slot {
         this.slot = slot;
         f_40220_ = x;
         f_40221_ = y;
-    }
-
-    public ItemStack m_7993_() {
-        return f_40218_.m_8020_(slot);
     }
 }

@@ -91,10 +91,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         return false;
     }
 
-    public int m_6473_() {
-        return 0;
-    }
-
     public void m_6787_(CreativeModeTab tab, NonNullList<ItemStack> items) {
         if (m_41389_(tab))
             items.add(new ItemStack(this));
@@ -102,14 +98,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 
     protected boolean m_41389_(CreativeModeTab tab) {
         return tab != null && tab == category;
-    }
-
-    public CreativeModeTab m_41471_() {
-        return category;
-    }
-
-    public Rarity m_41460_(ItemStack stack) {
-        return rarity;
     }
 
     public int m_41459_() {
@@ -120,20 +108,12 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         return maxDamage;
     }
 
-    public Item m_41469_() {
-        return craftingRemainingItem;
-    }
-
     public boolean m_41472_() {
         return foodProperties != null;
     }
 
     public FoodProperties m_41473_() {
         return foodProperties;
-    }
-
-    public boolean m_41475_() {
-        return fireResistant;
     }
 
     public String toString() {

@@ -48,14 +48,6 @@ public final class ItemStack {
         count -= amount;
     }
 
-    public ItemStack m_41620_(int amount) {
-        int taken = Math.min(amount, m_41613_());
-        ItemStack split = m_41777_();
-        split.m_41764_(taken);
-        m_41774_(taken);
-        return split;
-    }
-
     public int m_41741_() {
         return m_41720_().m_41459_();
     }

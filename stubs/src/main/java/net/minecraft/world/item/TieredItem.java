@@ -8,9 +8,4 @@ public class TieredItem extends Item {
         super(properties.m_41499_(tier.m_6609_()));
         this.tier = tier;
     }
-
-    @Override
-    public int m_6473_() {
-        return tier.m_6601_();
-    }
 }

@@ -19,6 +19,6 @@ public class Explosion {
     }
 
     public enum BlockInteraction {
-        NONE, BREAK, DESTROY
+        DESTROY
     }
 }

@@ -54,7 +54,7 @@ public class GameRules {
     }
 
     public enum Category {
-        PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+        SPAWNING
     }
 
     public static class Type<T extends Value<T>> {

@@ -55,40 +55,6 @@ public class Inventory implements Container {
         return stack.m_41619_();
     }
 
-    public int m_6643_() {
-        return all.size();
-    }
-
-    public boolean m_7983_() {
-        return all.stream().allMatch(ItemStack::m_41619_);
-    }
-
-    public ItemStack m_8020_(int slot) {
-        return slot >= 0 && slot < all.size() ? all.get(slot) : ItemStack.f_41583_;
-    }
-
-    public ItemStack m_7407_(int slot, int count) {
-        ItemStack s = m_8020_(slot);
-        return s.m_41619_() || count <= 0 ? ItemStack.f_41583_ : s.m_41620_(count);
-    }
-
-    public ItemStack m_8016_(int slot) {
-        ItemStack s = m_8020_(slot);
-        m_6836_(slot, ItemStack.f_41583_);
-        return s;
-    }
-
-    public void m_6836_(int slot, ItemStack stack) {
-        all.set(slot, stack);
-    }
-
-    public void m_6596_() {
-    }
-
-    public boolean m_6542_(Player player) {
-        return f_35978_.m_6084_();
-    }
-
     public void m_6211_() {
         all.replaceAll(s -> ItemStack.f_41583_);
     }

@@ -9,9 +9,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TextComponent;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -86,10 +83,6 @@ public abstract class Player extends LivingEntity {
         if (!f_19853_.f_46443_)
             f_19853_.m_7967_(item);
         return item;
-    }
-
-    public InteractionResult m_36157_(Entity entity, InteractionHand hand) {
-        return entity.m_6096_(this, hand);
     }
 
     public void m_6915_() {

@@ -20,10 +20,6 @@ public class LiquidBlock extends Block {
         this.supplier = supplier;
     }
 
-    public FlowingFluid getFluid() {
-        return supplier.get();
-    }
-
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         return Shapes.m_83040_();

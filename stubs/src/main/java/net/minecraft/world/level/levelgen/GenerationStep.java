@@ -8,6 +8,6 @@ public class GenerationStep {
     }
 
     public enum Carving {
-        AIR, LIQUID
+        AIR
     }
 }

@@ -16,11 +16,7 @@ public class AttributeModifier {
         return amount;
     }
 
-    public Operation m_22217_() {
-        return operation;
-    }
-
     public enum Operation {
-        ADDITION, MULTIPLY_BASE, MULTIPLY_TOTAL
+        ADDITION
     }
 }

@@ -15,12 +15,6 @@ public abstract class PathNavigation {
         this.mob = mob;
     }
 
-    public boolean m_26519_(double x, double y, double z, double speed) {
-        target = new Vec3(x, y, z);
-        this.speed = speed;
-        return true;
-    }
-
     public boolean m_26571_() {
         return target == null;
     }
