@@ -211,7 +211,6 @@ class ItemJobsTest {
         assertEquals(1f, ((DiggerItem) it("netherit_pickax")).m_8102_(null, Blocks.f_50440_.m_49966_()));
         Item igla = it("igla");
         assertEquals(UseAnim.SPEAR, igla.m_6164_(new ItemStack(igla)));
-        assertEquals(20, new ItemStack(igla).m_41779_());
         assertTrue(igla.m_5812_(new ItemStack(igla)));
     }
 

@@ -25,7 +25,7 @@ public class IglaItem extends Item {
 		return UseAnim.SPEAR;
 	}
 
-	public int m_8105_(ItemStack itemstack) {
+	public int m_6473_() {
 		return 20;
 	}
 

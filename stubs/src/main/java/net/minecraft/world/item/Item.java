@@ -68,6 +68,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
         return m_41472_() ? entity.m_5584_(level, stack) : stack;
     }
 
+    public int m_6473_() {
+        return 0;
+    }
+
     public int m_8105_(ItemStack stack) {
         return m_41472_() ? 32 : 0;
     }

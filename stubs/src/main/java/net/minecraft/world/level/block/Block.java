@@ -52,8 +52,8 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     public boolean m_7420_(BlockState state, BlockGetter level, BlockPos pos) {
-        return !(this instanceof LiquidBlock)
-                && !m_5940_(state, level, pos, CollisionContext.m_82749_()).m_83299_().equals(Shapes.m_83144_().m_83299_());
+        return this instanceof LiquidBlock
+                || !m_5940_(state, level, pos, CollisionContext.m_82749_()).m_83299_().equals(Shapes.m_83144_().m_83299_());
     }
 
     @Override
