@@ -34,6 +34,7 @@ import net.minecraft.world.level.pathfinder.BlockPathTypes;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
+import net.minecraftforge.common.util.ITeleporter;
 import net.minecraftforge.registries.RegistryObject;
 import net.minecraftforge.standin.Launcher;
 import org.junit.jupiter.api.Test;
@@ -104,7 +105,7 @@ class MobAndGuiJobsTest {
             assertSame(MC.f_91073_, MC.f_91074_.f_19853_);
             ComputerGuiButtonMessage.handleButtonAction(p, 0, 3000, 64, 0);
             assertSame(cyber, p.f_19853_);
-            p.m_5489_(ow);
+            p.changeDimension(ow, new ITeleporter() {});
             ComputerGuiButtonMessage.handleButtonAction(p, 1, 3000, 64, 0);
             assertSame(ow, p.f_19853_);
             assertTrue(s.m_7933_(256, 0, 0));
@@ -112,7 +113,7 @@ class MobAndGuiJobsTest {
             assertNull(MC.f_91074_.f_36096_);
         } finally {
             if (p.f_19853_ != ow)
-                p.m_5489_(ow);
+                p.changeDimension(ow, new ITeleporter() {});
             p.m_6034_(0, 64, 0);
             p.m_6915_();
             MC.m_91152_(null);

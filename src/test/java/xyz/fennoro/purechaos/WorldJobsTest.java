@@ -210,12 +210,12 @@ class WorldJobsTest {
 			assertEquals(sig((Biome) c.getMethod("createBiome").invoke(null)), sig(biome(id)), id);
 			if (c != CyberBiomeBiome.class)
 				for (Object p : (List<?>) c.getField("PARAMETER_POINTS").get(null))
-					want.add(List.of(p, biome(id)));
+					want.add(List.of(p, "purechaos:" + id, biome(id)));
 		}
 		PlacementUtils.BY_ID.putAll(saved);
 		var got = ((MultiNoiseBiomeSource) ow().m_7726_().m_8481_().m_62218_()).f_48435_.m_186850_();
 		assertEquals(want.size(), got.size());
-		assertEquals(want, got.stream().map(q -> List.<Object>of(q.getFirst(), q.getSecond().m_203334_())).collect(toSet()));
+		assertEquals(want, got.stream().map(q -> List.<Object>of(q.getFirst(), ((Holder.Reference<?>) q.getSecond()).id, q.getSecond().m_203334_())).collect(toSet()));
 	}
 
 	@Test

@@ -11,6 +11,7 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
+import net.minecraftforge.common.util.ITeleporter;
 
 /**
  * Shared by the six portal blocks: an entity inside one (not riding) goes to purechaos:<dimension>.
@@ -29,7 +30,7 @@ abstract class PortalBlockBase extends Block {
             ServerLevel nextLevel = _level.m_142572_().m_129880_(destination);
             // Nothing happens in the destination itself or when that level does not exist.
             if (nextLevel != null && nextLevel != _level)
-                entity.m_5489_(nextLevel);
+                entity.changeDimension(nextLevel, new ITeleporter() {});
         }
     }
 }

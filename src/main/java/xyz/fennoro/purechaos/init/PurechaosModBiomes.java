@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.Climate;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
@@ -37,14 +39,15 @@ public class PurechaosModBiomes {
 
 	@SubscribeEvent
 	public static void onServerAboutToStart(ServerAboutToStartEvent event) {
-		ChunkGenerator chunkGenerator = event.getServer().m_129783_().m_7726_().m_8481_();
+		ChunkGenerator chunkGenerator = event.getServer().m_129910_().m_5961_().m_64666_();
+		Registry<Biome> biomeRegistry = event.getServer().m_206579_().m_175515_(Registry.f_122885_);
 		if (chunkGenerator.m_62218_() instanceof MultiNoiseBiomeSource noiseSource) {
 			List<Pair<Climate.ParameterPoint, Holder<Biome>>> parameters = new ArrayList<>(noiseSource.f_48435_.m_186850_());
-			addParameterPoints(parameters, BirchForestBiome.PARAMETER_POINTS, BIRCH_FOREST);
-			addParameterPoints(parameters, DesertBiome.PARAMETER_POINTS, DESERT);
-			addParameterPoints(parameters, MoreExtremeHillsBiome.PARAMETER_POINTS, MORE_EXTREME_HILLS);
-			addParameterPoints(parameters, OhioBiome.PARAMETER_POINTS, OHIO);
-			addParameterPoints(parameters, PlainsBiome.PARAMETER_POINTS, PLAINS);
+			addParameterPoints(parameters, BirchForestBiome.PARAMETER_POINTS, BIRCH_FOREST, biomeRegistry);
+			addParameterPoints(parameters, DesertBiome.PARAMETER_POINTS, DESERT, biomeRegistry);
+			addParameterPoints(parameters, MoreExtremeHillsBiome.PARAMETER_POINTS, MORE_EXTREME_HILLS, biomeRegistry);
+			addParameterPoints(parameters, OhioBiome.PARAMETER_POINTS, OHIO, biomeRegistry);
+			addParameterPoints(parameters, PlainsBiome.PARAMETER_POINTS, PLAINS, biomeRegistry);
 			MultiNoiseBiomeSource moddedNoiseSource = new MultiNoiseBiomeSource(new Climate.ParameterList<>(parameters), noiseSource.f_48438_);
 			chunkGenerator.f_62137_ = moddedNoiseSource;
 			chunkGenerator.f_62138_ = moddedNoiseSource;
@@ -52,8 +55,8 @@ public class PurechaosModBiomes {
 	}
 
 	private static void addParameterPoints(List<Pair<Climate.ParameterPoint, Holder<Biome>>> parameters, List<Climate.ParameterPoint> points,
-			RegistryObject<Biome> biome) {
+			RegistryObject<Biome> biome, Registry<Biome> biomeRegistry) {
 		for (Climate.ParameterPoint point : points)
-			parameters.add(Pair.of(point, Holder.m_205709_(biome.get())));
+			parameters.add(Pair.of(point, biomeRegistry.m_203538_(ResourceKey.m_135785_(Registry.f_122885_, biome.getId()))));
 	}
 }

@@ -9,6 +9,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.common.util.ITeleporter;
 
 public class ComputerGuiButtonMessage extends GuiButtonMessage {
 	public ComputerGuiButtonMessage(FriendlyByteBuf buffer) {
@@ -33,7 +34,7 @@ public class ComputerGuiButtonMessage extends GuiButtonMessage {
 		if (buttonID == 0 && entity instanceof ServerPlayer _player && !_player.f_19853_.m_5776_()) {
 			ServerLevel nextLevel = _player.f_8924_.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("purechaos:cyberspace")));
 			if (nextLevel != null && nextLevel != world)
-				_player.m_5489_(nextLevel);
+				_player.changeDimension(nextLevel, new ITeleporter() {});
 		}
 	}
 }

@@ -4,10 +4,6 @@ package net.minecraft.core;
 public interface Holder<T> {
     T m_203334_();
 
-    static <T> Holder<T> m_205709_(T value) {
-        return new Reference<>(null, value);
-    }
-
     class Reference<T> implements Holder<T> {
         public final String id;
         private final T value;

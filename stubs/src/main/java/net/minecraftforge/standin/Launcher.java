@@ -127,9 +127,9 @@ public final class Launcher {
             biomes.put(id, event);
         }
 
+        ServerLifecycleHooks.handleServerAboutToStart(server);
         for (ResourceKey<Level> dimension : dimensions)
             server.levels.put(dimension, new ServerLevel(server, dimension));
-        ServerLifecycleHooks.handleServerAboutToStart(server);
         GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes(StandardCharsets.UTF_8)), "Dev");
         player = new ServerPlayer(server, server.m_129783_(), profile);
         server.m_129783_().m_7967_(player);

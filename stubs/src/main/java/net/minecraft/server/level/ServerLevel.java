@@ -22,9 +22,8 @@ public class ServerLevel extends Level implements WorldGenLevel {
     public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
         super(dimension, false);
         this.server = server;
-        Optional<MultiNoiseBiomeSource.PresetInstance> preset = dimension == f_46428_
-                ? Optional.of(new MultiNoiseBiomeSource.PresetInstance(dimension.m_135782_())) : Optional.empty();
-        this.chunkSource = new ServerChunkCache(new ChunkGenerator(new MultiNoiseBiomeSource(new Climate.ParameterList<>(List.of()), preset)));
+        this.chunkSource = new ServerChunkCache(dimension == f_46428_ ? server.m_129910_().m_5961_().m_64666_()
+                : new ChunkGenerator(new MultiNoiseBiomeSource(new Climate.ParameterList<>(List.of()), Optional.empty())));
     }
 
     public ServerChunkCache m_7726_() {

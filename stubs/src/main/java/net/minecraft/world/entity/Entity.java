@@ -25,6 +25,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.util.ITeleporter;
 
 // Position, rotation, motion, riding, name, fire and level membership; movement has no block collision
 // except landing on a non-air block below.
@@ -320,7 +321,7 @@ public abstract class Entity {
     }
 
     // Moves this entity, at the same position, from its level into the destination level.
-    public Entity m_5489_(ServerLevel destination) {
+    public Entity changeDimension(ServerLevel destination, ITeleporter teleporter) {
         if (!(f_19853_ instanceof ServerLevel) || removed)
             return null;
         m_8127_();
