@@ -35,6 +35,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.util.ITeleporter;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraftforge.registries.RegistryObject;
 import net.minecraftforge.standin.Launcher;
 import org.junit.jupiter.api.Test;
@@ -130,6 +131,13 @@ class MobAndGuiJobsTest {
         p.m_150109_().f_35974_.set(8, own);
         try {
             v.storage.m_6836_(0, new ItemStack(Items.f_42446_, 5));
+            CompoundTag saved = new CompoundTag(), again = new CompoundTag();
+            v.m_7380_(saved);
+            VikkivukEntity reloaded = new VikkivukEntity(PurechaosModEntities.VIKKIVUK.get(), ow);
+            reloaded.m_7378_(saved);
+            reloaded.m_7380_(again);
+            assertFalse(reloaded.storage.m_7983_());
+            assertEquals(saved, again);
             v.m_6096_(p, InteractionHand.MAIN_HAND);
             assertSame(v.storage, ((VikkiVukGuiMenu) p.f_36096_).storage);
             VikkiVukGuiScreen s = (VikkiVukGuiScreen) MC.f_91080_;

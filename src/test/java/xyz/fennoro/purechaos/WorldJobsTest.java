@@ -9,6 +9,7 @@ import static xyz.fennoro.purechaos.block.ComputerBlock.FACING;
 
 import com.mojang.authlib.GameProfile;
 import java.util.*;
+import java.util.regex.*;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.core.*;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
@@ -57,6 +58,10 @@ class WorldJobsTest {
 	static ServerLevel ow() { return L.server.m_129783_(); }
 	static ServerPlayer fresh() { return new ServerPlayer(L.server, ow(), new GameProfile(UUID.randomUUID(), "W")); }
 	static BlockState air() { return Blocks.f_50016_.m_49966_(); }
+	static String json(String path, String key) {
+		Matcher m = Pattern.compile("\"" + key + "\"\\s*:\\s*\"([^\"]+)\"").matcher(new Scanner(Launcher.class.getResourceAsStream("/" + path)).useDelimiter("\\A").next());
+		return m.find() ? m.group(1) : null;
+	}
 	static List<Holder<PlacedFeature>> gen(String biome, Decoration d) { return L.biomes.get(rl(biome)).getGeneration().getFeatures(d); }
 	static boolean place(Holder<PlacedFeature> h, ServerLevel l, Random r, BlockPos p) { return h.m_203334_().feature().m_203334_().m_65385_(l, null, r, p); }
 	static long bolts(Level l, double x, double z) {
@@ -194,7 +199,8 @@ class WorldJobsTest {
 		for (var g : got)
 			assertEquals(Set.of(Blocks.f_49990_, pee, sus, Blocks.f_50134_, Blocks.f_50440_), g);
 		Map.of("aether", new Vec3(0.2, 0.8, 1.0), "peemension", new Vec3(1.0, 0.8, 0.2), "sus", new Vec3(1.0, 0.2, 1.0)).forEach((d, v) -> {
-			var fx = DimensionSpecialEffects.f_108857_.get(rl("purechaos:" + d));
+			ResourceLocation type = rl(json("data/purechaos/dimension/" + d + ".json", "type"));
+			var fx = DimensionSpecialEffects.f_108857_.get(rl(json("data/" + type.m_135827_() + "/dimension_type/" + type.m_135815_() + ".json", "effects")));
 			assertEquals(v, fx.m_5927_(Vec3.f_82478_, 1f), d);
 			assertTrue(fx.m_5781_(0, 0));
 		});

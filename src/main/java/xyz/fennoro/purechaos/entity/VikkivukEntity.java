@@ -3,6 +3,7 @@ package xyz.fennoro.purechaos.entity;
 import io.netty.buffer.Unpooled;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.Packet;
@@ -61,6 +62,18 @@ public class VikkivukEntity extends PathfinderMob {
 			}, buf -> buf.m_130064_(pos).m_130130_(id));
 		}
 		return InteractionResult.m_19078_(this.f_19853_.m_5776_());
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128365_("Storage", storage.m_7927_());
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		storage.m_7797_(compound.m_128437_("Storage", 10));
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {

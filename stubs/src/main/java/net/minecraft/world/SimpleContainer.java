@@ -2,6 +2,8 @@
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -17,6 +19,26 @@ public class SimpleContainer implements Container {
 
     public void m_6836_(int slot, ItemStack stack) {
         items.set(slot, stack);
+    }
+
+    // Adds each saved stack to the first empty slot.
+    public void m_7797_(ListTag tag) {
+        for (int i = 0; i < tag.size(); i++) {
+            ItemStack stack = ItemStack.m_41712_(tag.m_128728_(i));
+            int slot = 0;
+            while (slot < items.size() && !items.get(slot).m_41619_())
+                slot++;
+            if (!stack.m_41619_() && slot < items.size())
+                items.set(slot, stack);
+        }
+    }
+
+    public ListTag m_7927_() {
+        ListTag tag = new ListTag();
+        for (ItemStack stack : items)
+            if (!stack.m_41619_())
+                tag.add(stack.m_41739_(new CompoundTag()));
+        return tag;
     }
 
     public void m_6211_() {

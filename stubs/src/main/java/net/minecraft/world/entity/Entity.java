@@ -8,6 +8,7 @@ import java.util.Random;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TranslatableComponent;
 import net.minecraft.network.protocol.Packet;
@@ -318,6 +319,12 @@ public abstract class Entity {
     public void m_146870_() {
         removed = true;
         f_19853_.entities.remove(this);
+    }
+
+    public void m_7380_(CompoundTag tag) {
+    }
+
+    public void m_7378_(CompoundTag tag) {
     }
 
     // Moves this entity, at the same position, from its level into the destination level.

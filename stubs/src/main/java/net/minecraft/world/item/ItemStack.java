@@ -4,11 +4,14 @@ package net.minecraft.world.item;
 import java.util.Random;
 import java.util.function.Consumer;
 import javax.annotation.Nullable;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
@@ -22,6 +25,23 @@ public final class ItemStack {
     public ItemStack(ItemLike item, int count) {
         this.item = item == null ? null : item.m_5456_();
         this.count = count;
+    }
+
+    public static ItemStack m_41712_(CompoundTag tag) {
+        ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.m_128461_("id"))), tag.m_128445_("Count"));
+        stack.damage = tag.m_128469_("tag").m_128451_("Damage");
+        return stack;
+    }
+
+    public CompoundTag m_41739_(CompoundTag tag) {
+        tag.m_128359_("id", m_41720_().getRegistryName().toString());
+        tag.m_128344_("Count", (byte) count);
+        if (damage > 0) {
+            CompoundTag itemTag = new CompoundTag();
+            itemTag.m_128405_("Damage", damage);
+            tag.m_128365_("tag", itemTag);
+        }
+        return tag;
     }
 
     public boolean m_41619_() {
