@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 import xyz.fennoro.purechaos.PurechaosMod;
 import xyz.fennoro.purechaos.network.ComputerGuiButtonMessage;
 import xyz.fennoro.purechaos.world.inventory.ComputerGuiMenu;
@@ -47,7 +49,7 @@ public class ComputerGuiScreen extends AbstractContainerScreen<ComputerGuiMenu> 
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -58,13 +60,12 @@ public class ComputerGuiScreen extends AbstractContainerScreen<ComputerGuiMenu> 
 	}
 
 	@Override
-    public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
