@@ -5,14 +5,13 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Material;
 
 import xyz.fennoro.purechaos.init.PurechaosModFluids;
 
 public class CobbleFluidBlock extends LiquidBlock {
     public CobbleFluidBlock() {
-        super(() -> (FlowingFluid) PurechaosModFluids.COBBLE_FLUID.get(),
+        super(() -> PurechaosModFluids.COBBLE_FLUID.get(),
                 BlockBehaviour.Properties.m_60939_(Material.f_76305_).m_60978_(100f));
     }
 

@@ -6,7 +6,6 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.material.MaterialColor;
 
@@ -14,7 +13,7 @@ import xyz.fennoro.purechaos.init.PurechaosModFluids;
 
 public class CumBlock extends LiquidBlock {
     public CumBlock() {
-        super(() -> (FlowingFluid) PurechaosModFluids.CUM.get(),
+        super(() -> PurechaosModFluids.CUM.get(),
                 BlockBehaviour.Properties.m_60944_(Material.f_76307_, MaterialColor.f_164534_).m_60978_(100f)
                         .m_60982_((state, reader, pos) -> true).m_60991_((state, reader, pos) -> true)
         );

@@ -5,14 +5,13 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Material;
 
 import xyz.fennoro.purechaos.init.PurechaosModFluids;
 
 public class Milk2Block extends LiquidBlock {
     public Milk2Block() {
-        super(() -> (FlowingFluid) PurechaosModFluids.MILK_2.get(),
+        super(() -> PurechaosModFluids.MILK_2.get(),
                 BlockBehaviour.Properties.m_60939_(Material.f_76305_).m_60978_(100f));
     }
 

@@ -174,28 +174,27 @@ public class JOSIPEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("purechaos:kill"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("purechaos:kill"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
 		// Step sound at volume 0.15, pitch 1.
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("purechaos:kill")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("purechaos:kill")), 0.15f, 1);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("purechaos:kill"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("purechaos:kill"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("purechaos:kill"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("purechaos:kill"));
 	}
 
 	@Override
 	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		ItemStack itemstack = sourceentity.m_21120_(hand);
 		// Computed before super runs, so super's result is discarded. Any hand or item leads to
 		// the player mounting.
 		InteractionResult retval = InteractionResult.m_19078_(this.f_19853_.m_5776_());

@@ -133,22 +133,22 @@ public class JosipdvatockanulaEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("purechaos:redacted"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("purechaos:redacted"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), 0.15f, 1f);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cow.step")), 0.15f, 1f);
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.magma_cube.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.magma_cube.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("purechaos:jumpscare"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("purechaos:jumpscare"));
 	}
 
 	@Override
@@ -233,9 +233,6 @@ public class JosipdvatockanulaEntity extends Monster {
 	public static void init() {
 		SpawnPlacements.m_21754_(PurechaosModEntities.JOSIPDVATOCKANULA.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos, random) -> {
-					int x = pos.m_123341_();
-					int y = pos.m_123342_();
-					int z = pos.m_123343_();
 					// The result depends only on the procedure and the world; the position and
 					// difficulty are not checked.
 					return JosipdvatockanulaNaturalEntitySpawningConditionProcedure.execute(world);

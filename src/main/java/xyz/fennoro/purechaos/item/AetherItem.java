@@ -28,19 +28,12 @@ public class AetherItem extends Item {
 		Level world = context.m_43725_();
 		if (!entity.m_36204_(pos, context.m_43719_(), itemstack))
 			return InteractionResult.FAIL;
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
 		boolean success = false;
-		{
-			boolean _setval = false;
-			// portalSpawn is tried only when m_46859_ holds for the position. Otherwise success
-			// stays false and FAIL is returned.
-			if (world.m_46859_(pos)) {
-				AetherPortalBlock.portalSpawn(world, pos);
-				_setval = true;
-			}
-			success = _setval;
+		// portalSpawn is tried only when m_46859_ holds for the position. Otherwise success
+		// stays false and FAIL is returned.
+		if (world.m_46859_(pos)) {
+			AetherPortalBlock.portalSpawn(world, pos);
+			success = true;
 		}
 		if (success) {
 			// m_41622_ with amount 1 runs only after a portal spawned. Its callback passes the

@@ -29,9 +29,6 @@ public class BleachItem extends Item {
 		// The parent finishes with the stack first and its result is returned unchanged. The
 		// procedure then gets only the entity.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		BleachPlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
 	}

@@ -41,9 +41,6 @@ public class BottleOfPissItem extends Item {
 		// This follows the same order as BleachItem. The parent result is kept and returned, and
 		// the procedure runs afterwards with just the entity.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		BottleOfPissPlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
 	}

@@ -26,19 +26,12 @@ public class BrazilItem extends Item {
 		Level world = context.m_43725_();
 		if (!entity.m_36204_(pos, context.m_43719_(), itemstack))
 			return InteractionResult.FAIL;
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
 		boolean success = false;
-		{
-			boolean _setval = false;
-			// BrazilPortalBlock.portalSpawn runs only when m_46859_ holds for that position.
-			// Otherwise the result is FAIL.
-			if (world.m_46859_(pos)) {
-				BrazilPortalBlock.portalSpawn(world, pos);
-				_setval = true;
-			}
-			success = _setval;
+		// BrazilPortalBlock.portalSpawn runs only when m_46859_ holds for that position.
+		// Otherwise the result is FAIL.
+		if (world.m_46859_(pos)) {
+			BrazilPortalBlock.portalSpawn(world, pos);
+			success = true;
 		}
 		if (success) {
 			// m_41622_ with amount 1 runs only on success. Its callback hands m_43724_ to

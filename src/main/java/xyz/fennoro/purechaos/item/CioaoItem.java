@@ -26,19 +26,12 @@ public class CioaoItem extends Item {
 		Level world = context.m_43725_();
 		if (!entity.m_36204_(pos, context.m_43719_(), itemstack))
 			return InteractionResult.FAIL;
-		int x = pos.m_123341_();
-		int y = pos.m_123342_();
-		int z = pos.m_123343_();
 		boolean success = false;
-		{
-			boolean _setval = false;
-			// CioaoPortalBlock.portalSpawn is reached only when m_46859_ holds for the position.
-			// Otherwise success stays false.
-			if (world.m_46859_(pos)) {
-				CioaoPortalBlock.portalSpawn(world, pos);
-				_setval = true;
-			}
-			success = _setval;
+		// CioaoPortalBlock.portalSpawn is reached only when m_46859_ holds for the position.
+		// Otherwise success stays false.
+		if (world.m_46859_(pos)) {
+			CioaoPortalBlock.portalSpawn(world, pos);
+			success = true;
 		}
 		if (success) {
 			// Amount 1 goes to m_41622_ only after a spawn. The callback passes m_43724_ to

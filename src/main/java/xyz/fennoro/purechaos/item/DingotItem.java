@@ -36,9 +36,6 @@ public class DingotItem extends Item {
 		// f_35937_ is set.
 		ItemStack retval = new ItemStack(PurechaosModBlocks.SUS_PORTAL.get());
 		super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		DingotPlayerFinishesUsingItemProcedure.execute(entity);
 		if (itemstack.m_41619_()) {
 			return retval;

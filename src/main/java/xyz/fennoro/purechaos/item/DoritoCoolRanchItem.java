@@ -34,9 +34,6 @@ public class DoritoCoolRanchItem extends Item {
 		// The parent result is returned unchanged. AteDoritoProcedure runs afterwards with only
 		// the entity, and DoritoNachoItem shares it.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		AteDoritoProcedure.execute(entity);
 		return retval;
 	}

@@ -34,9 +34,6 @@ public class DoritoNachoItem extends Item {
 		// The parent finishes first and its result is returned. The procedure is the same
 		// AteDoritoProcedure called by DoritoCoolRanchItem.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		AteDoritoProcedure.execute(entity);
 		return retval;
 	}

@@ -19,7 +19,7 @@ import xyz.fennoro.purechaos.procedures.MercuryPlayerFinishesUsingItemProcedure;
 public class MercuryItem extends Item {
 	public MercuryItem() {
 		super(new Item.Properties().m_41491_(PurechaosModTabs.TAB_CHAOSTAB).m_41487_(64).m_41497_(Rarity.COMMON)
-				.m_41489_((new FoodProperties.Builder()).m_38760_(-20).m_38758_((float) -20)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(-20).m_38758_(-20f)
 						.m_38765_().m_38767_()));
 	}
 
@@ -36,9 +36,6 @@ public class MercuryItem extends Item {
 	@Override
 	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		entity.m_20185_();
-		entity.m_20186_();
-		entity.m_20189_();
 		MercuryPlayerFinishesUsingItemProcedure.execute(world, entity);
 		return retval;
 	}

@@ -37,11 +37,9 @@ public class DeathWishProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity, String text) {
 		if (entity == null || text == null)
 			return;
-		String chat = "";
-		chat = (text);
 		// The match is case-sensitive and can fall anywhere in the message: "please take me home
 		// now" matches, "Take me home" does not.
-		if (chat.contains("take me home")) {
+		if (text.contains("take me home")) {
 			// This block is repeated twenty times, giving twenty bolts at the same point. All of
 			// them are on the sender's block, because BlockPos truncates x, y and z to that block.
 			if (world instanceof ServerLevel serverLevel) {

@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.util.Mth;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -22,7 +21,7 @@ public class DingotPlayerFinishesUsingItemProcedure {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(new TextComponent("It was poisonous, you are now sick for a day."), false);
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_7292_(new MobEffectInstance((MobEffect) PurechaosModMobEffects.SICK.get(), 24000, 1));
+				_entity.m_7292_(new MobEffectInstance(PurechaosModMobEffects.SICK.get(), 24000, 1));
 		}
 	}
 }

@@ -2,7 +2,6 @@ package xyz.fennoro.purechaos.procedures;
 
 import java.util.Random;
 
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -14,16 +13,14 @@ public class GlowRightclickedProcedure {
 	public static void execute(Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		ItemStack stack = ItemStack.f_41583_;
-		stack = (itemstack);
 		// Costs 100 durability per use, with no player passed in. When the call reports a break,
 		// one item is removed and the damage resets to 0.
-		if (stack.m_41629_(100, new Random(), null)) {
-			stack.m_41774_(1);
-			stack.m_41721_(0);
+		if (itemstack.m_41629_(100, new Random(), null)) {
+			itemstack.m_41774_(1);
+			itemstack.m_41721_(0);
 		}
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance((MobEffect) PurechaosModMobEffects.BLIND.get(), (int) 9999999, (int) 4,
+			_entity.m_7292_(new MobEffectInstance(PurechaosModMobEffects.BLIND.get(), 9999999, 4,
 					(true), (true)));
 	}
 }

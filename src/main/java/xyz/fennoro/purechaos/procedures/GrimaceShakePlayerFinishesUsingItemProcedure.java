@@ -15,7 +15,7 @@ public class GrimaceShakePlayerFinishesUsingItemProcedure {
 		// The power 8 explosion comes first, with no source entity, and it destroys blocks. It is
 		// skipped on the client.
 		if (world instanceof Level _level && !_level.m_5776_())
-			_level.m_46511_(null, x, y, z, (float) 8, Explosion.BlockInteraction.DESTROY);
+			_level.m_46511_(null, x, y, z, 8, Explosion.BlockInteraction.DESTROY);
 		// Two identical bolts hit the block that holds x, y and z. They need a ServerLevel, so a
 		// client level gets neither.
 		if (world instanceof ServerLevel serverLevel) {

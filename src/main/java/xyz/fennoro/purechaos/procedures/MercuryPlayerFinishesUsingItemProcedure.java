@@ -4,7 +4,6 @@ import net.minecraft.Util;
 import net.minecraft.network.chat.ChatType;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -32,7 +31,7 @@ public class MercuryPlayerFinishesUsingItemProcedure {
 			_player.m_5661_(new TextComponent("why tf would you eat mercury"), false);
 		// All six effects last 8000 ticks, which is 400 seconds or 6 minutes 40 seconds.
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_7292_(new MobEffectInstance((MobEffect) PurechaosModMobEffects.HIGH_EFFECT.get(), 8000, 1));
+			_entity.m_7292_(new MobEffectInstance(PurechaosModMobEffects.HIGH_EFFECT.get(), 8000, 1));
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 8000, 5));
 		if (entity instanceof LivingEntity _entity)

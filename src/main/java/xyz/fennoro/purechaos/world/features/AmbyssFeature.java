@@ -76,8 +76,8 @@ public class AmbyssFeature extends Feature<NoneFeatureConfiguration> {
 			// nextInt(1) is always 0, so count is 1 and the loop runs once.
 			for (int c = 0, count = context.m_159776_().nextInt(1) + 1; c < count; c++) {
 				// Offsets 0..15 keep the column within the 16 blocks starting at the origin.
-				int i = (int) (context.m_159777_().m_123341_() + context.m_159776_().nextInt(16));
-				int k = (int) (context.m_159777_().m_123343_() + context.m_159776_().nextInt(16));
+				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// One below the ocean-floor heightmap, so water does not lift the origin and it
 				// sits on the top solid block.
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;

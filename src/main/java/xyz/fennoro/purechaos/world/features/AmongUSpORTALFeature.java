@@ -77,8 +77,8 @@ public class AmongUSpORTALFeature extends Feature<NoneFeatureConfiguration> {
 		if (context.m_159776_().nextInt(1000000) + 1 <= 5000) {
 			// Always a single placement, because nextInt(1) returns 0.
 			for (int c = 0, count = context.m_159776_().nextInt(1) + 1; c < count; c++) {
-				int i = (int) (context.m_159777_().m_123341_() + context.m_159776_().nextInt(16));
-				int k = (int) (context.m_159777_().m_123343_() + context.m_159776_().nextInt(16));
+				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k) - 1;
 				// Raised clear of the ground: with heightmap value h, the origin is at h - 1 + 5 =
 				// h + 4.

@@ -12,7 +12,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
@@ -45,7 +44,7 @@ public class CarbonMonoxideFeatureFeature extends LakeFeature {
 		// therefore needs that block to be resolvable when it runs.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("purechaos:carbon_monoxide_feature", FEATURE,
 				new LakeFeature.Configuration(
-						BlockStateProvider.m_191384_(((Block) PurechaosModBlocks.CARBON_MONOXIDE.get())
+						BlockStateProvider.m_191384_(PurechaosModBlocks.CARBON_MONOXIDE.get()
 								.m_49966_()),
 						BlockStateProvider.m_191384_(Blocks.f_50016_.m_49966_())));
 		// The modifiers apply in list order, each one to the positions the previous one produced,

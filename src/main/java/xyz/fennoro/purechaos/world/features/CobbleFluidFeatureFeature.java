@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
@@ -44,7 +43,7 @@ public class CobbleFluidFeatureFeature extends LakeFeature {
 		// resolvable when feature() is called.
 		CONFIGURED_FEATURE = FeatureUtils.m_206488_("purechaos:cobble_fluid_feature", FEATURE,
 				new LakeFeature.Configuration(
-						BlockStateProvider.m_191384_(((Block) PurechaosModBlocks.COBBLE_FLUID.get())
+						BlockStateProvider.m_191384_(PurechaosModBlocks.COBBLE_FLUID.get()
 								.m_49966_()),
 						BlockStateProvider.m_191384_(Blocks.f_50016_.m_49966_())));
 		// The modifiers run in list order and each one narrows the positions of the one before it;
