@@ -94,13 +94,13 @@ public class JOSIPEntity extends Monster {
 					double dz = this.f_24977_ - JOSIPEntity.this.m_20189_();
 					// atan2 counts from +x, so 90 is subtracted to match yaw. Target straight
 					// along +z: dx=0, dz=1 gives 90-90 = 0. Target along +x gives -90.
-					float f = (float) (Mth.m_14136_(dz, dx) * (180 / Math.PI)) - 90;
+					float targetYaw = (float) (Mth.m_14136_(dz, dx) * (180 / Math.PI)) - 90;
 					// Speed modifier times the movement-speed attribute. With the base 0.1 and the
 					// attack goal's 1.2, this is 0.12.
-					float f1 = (float) (this.f_24978_ * JOSIPEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
+					float speed = (float) (this.f_24978_ * JOSIPEntity.this.m_21051_(Attributes.f_22279_).m_22135_());
 					// Yaw turns at most 10 degrees per call. Body and head yaw are copied so they
 					// don't lag behind.
-					JOSIPEntity.this.m_146922_(this.m_24991_(JOSIPEntity.this.m_146908_(), f, 10));
+					JOSIPEntity.this.m_146922_(this.m_24991_(JOSIPEntity.this.m_146908_(), targetYaw, 10));
 					JOSIPEntity.this.f_20883_ = JOSIPEntity.this.m_146908_();
 					JOSIPEntity.this.f_20885_ = JOSIPEntity.this.m_146908_();
 					if (JOSIPEntity.this.m_20069_()) {
@@ -108,17 +108,17 @@ public class JOSIPEntity extends Monster {
 						// Pitch comes from the height difference over the horizontal distance. It
 						// is wrapped, then clamped to ±85 so it never points straight up or down,
 						// and turns at most 5 degrees per call.
-						float f2 = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * (180 / Math.PI));
-						f2 = Mth.m_14036_(Mth.m_14177_(f2), -85, 85);
-						JOSIPEntity.this.m_146926_(this.m_24991_(JOSIPEntity.this.m_146909_(), f2, 5));
+						float targetPitch = -(float) (Mth.m_14136_(dy, (float) Math.sqrt(dx * dx + dz * dz)) * (180 / Math.PI));
+						targetPitch = Mth.m_14036_(Mth.m_14177_(targetPitch), -85, 85);
+						JOSIPEntity.this.m_146926_(this.m_24991_(JOSIPEntity.this.m_146909_(), targetPitch, 5));
 						// Forward input shrinks with cos(pitch), so a steep climb is mostly
-						// vertical, driven by f1*dy.
-						float f3 = Mth.m_14089_(JOSIPEntity.this.m_146909_() * ((float) Math.PI / 180F));
-						JOSIPEntity.this.m_21564_(f3 * f1);
-						JOSIPEntity.this.m_21567_((float) (f1 * dy));
+						// vertical, driven by speed*dy.
+						float pitchCos = Mth.m_14089_(JOSIPEntity.this.m_146909_() * ((float) Math.PI / 180F));
+						JOSIPEntity.this.m_21564_(pitchCos * speed);
+						JOSIPEntity.this.m_21567_((float) (speed * dy));
 					} else {
-						// On land only 5% of f1 is used, so 0.12 becomes 0.006.
-						JOSIPEntity.this.m_7910_(f1 * 0.05F);
+						// On land only 5% of speed is used, so 0.12 becomes 0.006.
+						JOSIPEntity.this.m_7910_(speed * 0.05F);
 					}
 				} else {
 					// With no active move target, all three inputs are zeroed so the mob stops
@@ -247,10 +247,10 @@ public class JOSIPEntity extends Monster {
 			this.f_20923_ = this.f_20924_;
 			double dx = this.m_20185_() - this.f_19854_;
 			double dz = this.m_20189_() - this.f_19856_;
-			float f = (float) Math.sqrt(dx * dx + dz * dz) * 4.0F;
-			if (f > 1.0F)
-				f = 1.0F;
-			this.f_20924_ += (f - this.f_20924_) * 0.4F;
+			float swing = (float) Math.sqrt(dx * dx + dz * dz) * 4.0F;
+			if (swing > 1.0F)
+				swing = 1.0F;
+			this.f_20924_ += (swing - this.f_20924_) * 0.4F;
 			this.f_20925_ += this.f_20924_;
 		} else {
 			this.f_19793_ = 0.5F;
@@ -267,7 +267,7 @@ public class JOSIPEntity extends Monster {
 
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
-		// Base speed 0.1 also feeds f1 in the move control.
+		// Base speed 0.1 also feeds the move control's speed.
 		builder = builder.m_22268_(Attributes.f_22279_, 0.1);
 		builder = builder.m_22268_(Attributes.f_22276_, 7);
 		builder = builder.m_22268_(Attributes.f_22284_, 1);

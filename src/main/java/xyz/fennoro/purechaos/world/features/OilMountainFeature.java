@@ -80,8 +80,8 @@ public class OilMountainFeature extends Feature<NoneFeatureConfiguration> {
 		// A roll of 1..1000000 passes for 17000 values, so 1.7% of calls try to place the
 		// template.
 		if (context.m_159776_().nextInt(1000000) + 1 <= 17000) {
-			// nextInt(1) is always 0, so count_1 is 1 and the loop body runs exactly once.
-			for (int i = 0, count_1 = context.m_159776_().nextInt(1) + 1; i < count_1; i++) {
+			// nextInt(1) is always 0, so count is 1 and the loop body runs exactly once.
+			for (int i = 0, count = context.m_159776_().nextInt(1) + 1; i < count; i++) {
 				// x and z each fall 0..15 blocks past the origin. For example, an origin x of 32
 				// gives 32..47.
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);

@@ -71,7 +71,7 @@ public class PolskaFeature extends Feature<NoneFeatureConfiguration> {
 		// A roll of 1..1000000 passes for 10000 values, so 1% of calls try to place the template.
 		if (context.m_159776_().nextInt(1000000) + 1 <= 10000) {
 			// nextInt(1) is always 0, so the loop body runs exactly once.
-			for (int i = 0, count_1 = context.m_159776_().nextInt(1) + 1; i < count_1; i++) {
+			for (int i = 0, count = context.m_159776_().nextInt(1) + 1; i < count; i++) {
 				// x and z each fall 0..15 blocks past the origin. For example, an origin z of 48
 				// gives 48..63.
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);

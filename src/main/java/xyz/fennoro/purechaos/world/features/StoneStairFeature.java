@@ -63,24 +63,24 @@ public class StoneStairFeature extends Feature<NoneFeatureConfiguration> {
 
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-		boolean flag = false;
+		boolean anyPlaced = false;
 		// Any dimension key not in generate_dimensions returns false before a single random draw
 		// is taken.
 		if (!this.generate_dimensions.contains(context.m_159774_().m_6018_().m_46472_()))
-			return flag;
+			return anyPlaced;
 		// A found template is cached on the instance; a null lookup is not cached, so it is
 		// retried on every call.
 		if (this.template == null)
 			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("purechaos", "stone_stair_structure"));
 		if (this.template == null)
-			return flag;
+			return anyPlaced;
 
 		// nextInt(1000000) + 1 spans 1 to 1000000, so placement is tried on 5000 in a million
 		// calls, 0.5%.
 		if ((context.m_159776_().nextInt(1000000) + 1) <= 5000) {
-			// nextInt(1) always returns 0, so count2 is 1 and the body runs exactly once.
-			for (int count1 = 0, count2 = context.m_159776_().nextInt(1)
-			+ 1; count1 < count2; count1++) {
+			// nextInt(1) always returns 0, so count is 1 and the body runs exactly once.
+			for (int index = 0, count = context.m_159776_().nextInt(1)
+			+ 1; index < count; index++) {
 				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// The base goes one block below the OCEAN_FLOOR_WG height of the chosen column.
@@ -93,9 +93,9 @@ public class StoneStairFeature extends Feature<NoneFeatureConfiguration> {
 				new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
 				.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
 				.m_74392_(false), context.m_159776_(), 2))
-					flag = true;
+					anyPlaced = true;
 			}
 		}
-		return flag;
+		return anyPlaced;
 	}
 }

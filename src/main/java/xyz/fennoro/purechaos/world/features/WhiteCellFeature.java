@@ -64,20 +64,20 @@ public class WhiteCellFeature extends Feature<NoneFeatureConfiguration> {
 
 	@Override
 	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
-		boolean flag = false;
+		boolean anyPlaced = false;
 		if (!this.generate_dimensions.contains(context.m_159774_().m_6018_().m_46472_()))
-			return flag;
+			return anyPlaced;
 		// A found template is cached; a null lookup is retried on every call.
 		if (this.template == null)
 			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("purechaos", "white_cell"));
 		if (this.template == null)
-			return flag;
+			return anyPlaced;
 
 		// 5000 in a million calls, 0.5%, get a placement attempt.
 		if ((context.m_159776_().nextInt(1000000) + 1) <= 5000) {
 			// nextInt(1) always returns 0, so the body runs exactly once.
-			for (int count1 = 0, count2 = context.m_159776_().nextInt(1)
-			+ 1; count1 < count2; count1++) {
+			for (int index = 0, count = context.m_159776_().nextInt(1)
+			+ 1; index < count; index++) {
 				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				// The base goes one block below the OCEAN_FLOOR_WG height of the column.
@@ -89,9 +89,9 @@ public class WhiteCellFeature extends Feature<NoneFeatureConfiguration> {
 				new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
 				.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
 				.m_74392_(false), context.m_159776_(), 2))
-					flag = true;
+					anyPlaced = true;
 			}
 		}
-		return flag;
+		return anyPlaced;
 	}
 }
