@@ -30,7 +30,7 @@ import net.minecraftforge.standin.Launcher;
 import org.junit.jupiter.api.Test;
 import xyz.fennoro.purechaos.init.*;
 
-class ItemJobsTest {
+class ItemsTest {
     static final Launcher L = Launcher.start();
     static final ServerLevel W = L.server.m_129783_();
 

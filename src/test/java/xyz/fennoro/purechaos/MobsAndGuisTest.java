@@ -45,7 +45,7 @@ import xyz.fennoro.purechaos.init.*;
 import xyz.fennoro.purechaos.network.ComputerGuiButtonMessage;
 import xyz.fennoro.purechaos.world.inventory.*;
 
-class MobAndGuiJobsTest {
+class MobsAndGuisTest {
     static final Launcher L = Launcher.start();
     static final Minecraft MC = Minecraft.m_91087_();
     static int n;

@@ -44,7 +44,7 @@ import xyz.fennoro.purechaos.world.biome.*;
 import xyz.fennoro.purechaos.world.dimension.*;
 import xyz.fennoro.purechaos.world.features.*;
 
-class WorldJobsTest {
+class WorldTest {
 	static final Launcher L = Launcher.start();
 	static final InteractionHand MH = InteractionHand.MAIN_HAND;
 	static final String BF = "purechaos:birch_forest";
